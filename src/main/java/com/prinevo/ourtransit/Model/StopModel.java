@@ -1,0 +1,18 @@
+package com.prinevo.ourtransit.Model;
+
+public class StopModel {
+
+    private int id_;
+    private String stop;
+
+    /**
+     * Only stop is set; id_ keeps its default of 0.
+     */
+    public StopModel(String stop) {
+        this.stop = stop;
+    }
+
+    public String getStop() {
+        return stop;
+    }
+}
