@@ -288,6 +288,14 @@ public class HomeActivity extends Activity implements ConnectivityReceiver.Conne
 
         @Override
         public void onClick(View v) {
+            // The row carries no tag, so the bus number is read from its text.
+            busNo = ((TextView) v.findViewById(R.id.homeBusNoTextView)).getText().toString();
+            busStopCounter();
+            Intent routeActivityIntent = new Intent(context, RouteActivity.class);
+            routeActivityIntent.putExtra("BusNo", busNo);
+            routeActivityIntent.putExtra("StopCount", stopCount);
+            routeActivityIntent.putExtra("TransportMode", transportMode);
+            startActivity(routeActivityIntent);
         }
     }
 

@@ -75,9 +75,8 @@ public class HomeFragment extends Fragment {
             public void onClick(View view) {
                 String fromText = fromSearchTextView.getText().toString();
                 String toText = toSearchTextView.getText().toString();
-                // A search is started when at least one field has text, so HomeActivity may
-                // receive one empty stop name.
-                if (!fromText.isEmpty() || !toText.isEmpty()) {
+                // A search needs both stops, so it starts only when both fields have text.
+                if (!fromText.isEmpty() && !toText.isEmpty()) {
                     Intent homeActivityIntent = new Intent(getContext(), HomeActivity.class);
                     // transportMode is set only when a stop field is tapped, so it reflects the
                     // last field the user picked through.
