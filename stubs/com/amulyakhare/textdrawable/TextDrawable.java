@@ -1,7 +1,7 @@
 /*
  * Stand-in for the TextDrawable library, which no package registry here serves: only what the app
  * calls, TextDrawable.builder().buildRound(text, colour), a round fill of the colour with the text
- * drawn centred on it in white.
+ * drawn centred on it in white. It has no intrinsic size, so an ImageView fills itself with it.
  */
 package com.amulyakhare.textdrawable;
 
@@ -22,6 +22,8 @@ public class TextDrawable extends ShapeDrawable {
         super(new OvalShape());
         this.text = text;
         getPaint().setColor(color);
+        setIntrinsicWidth(-1);
+        setIntrinsicHeight(-1);
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
     }

@@ -46,7 +46,11 @@ public class RouteTest {
         MainActivity activity = MainActivityTest.start();
         MainActivityTest.openTab(activity, R.id.routesTab);
         RecyclerView list = activity.findViewById(R.id.routeRecyclerView);
-        ((SearchView) activity.findViewById(R.id.commonSearchView)).setQuery("14/1", false);
+        SearchView searchView = activity.findViewById(R.id.commonSearchView);
+        searchView.setQuery("Vatva", false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(8, list.getAdapter().getItemCount());
+        searchView.setQuery("14/1", false);
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);

@@ -37,7 +37,7 @@ public class SearchActivityTest {
         assertEquals(1408, list.getAdapter().getItemCount());
 
         SearchView searchView = activity.findViewById(R.id.commonSearchView);
-        searchView.setQuery("lal", false);
+        searchView.setQuery("Lal", false);
         ShadowLooper.idleMainLooper();
         assertEquals(13, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());

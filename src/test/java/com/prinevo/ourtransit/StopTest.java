@@ -34,7 +34,7 @@ public class StopTest {
         MainActivityTest.openTab(activity, R.id.stopsTab);
         activity.findViewById(R.id.commonRadioButton2).performClick();
         RecyclerView list = activity.findViewById(R.id.stopRecyclerView);
-        ((SearchView) activity.findViewById(R.id.commonSearchView)).setQuery("maninagar", false);
+        ((SearchView) activity.findViewById(R.id.commonSearchView)).setQuery("Maninagar", false);
         ShadowLooper.idleMainLooper();
         assertEquals(2, list.getAdapter().getItemCount());
 

@@ -86,7 +86,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.MyViewHolder
 
                 // An empty query brings back the whole list. Otherwise a route matches when its
                 // bus number, start stop or end stop contains the query.
-                String charString = constraint.toString();
+                String charString = constraint.toString().toLowerCase();
 
                 if(charString.isEmpty()){
 
@@ -98,8 +98,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.MyViewHolder
 
                     for(RouteModel routeModel : mArrayList){
 
-                        // Only the route fields are lowercased here; the query is used as it was
-                        // given.
+                        // The route fields are lowercased like the query, so case is ignored.
                         if(routeModel.getBusNo().toLowerCase().contains(charString) ||
                                 routeModel.getFromStop().toLowerCase().contains(charString)||
                                 routeModel.getToStop().toLowerCase().contains(charString)){

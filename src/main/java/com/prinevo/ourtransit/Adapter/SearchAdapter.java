@@ -79,8 +79,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 // An empty query restores the full list; otherwise a stop is kept when its
-                // lowercased name contains the query.
-                String charString = charSequence.toString();
+                // lowercased name contains the lowercased query.
+                String charString = charSequence.toString().toLowerCase();
 
                 if(charString.isEmpty()){
 

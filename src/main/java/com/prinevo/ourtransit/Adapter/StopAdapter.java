@@ -75,8 +75,8 @@ public class StopAdapter extends RecyclerView.Adapter<StopAdapter.MyViewHolder> 
             protected FilterResults performFiltering(CharSequence constraint) {
 
                 // An empty query shows every stop; otherwise only stops whose lowercased name
-                // contains the query are kept.
-                String charString = constraint.toString();
+                // contains the lowercased query are kept.
+                String charString = constraint.toString().toLowerCase();
 
                 if(charString.isEmpty()){
 
