@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Registered in the manifest for connectivity changes; tells the one listener that MyApplication
+ * Registered by MyApplication for connectivity changes; tells the one listener that MyApplication
  * hands it, the screen that resumed last, whether the device is connected now.
  */
 public class ConnectivityReceiver extends BroadcastReceiver {

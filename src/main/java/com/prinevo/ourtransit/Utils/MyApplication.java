@@ -1,6 +1,8 @@
 package com.prinevo.ourtransit.Utils;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 /**
  * The app's Application, named in the manifest, so that the screens can reach it statically.
@@ -13,6 +15,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        registerReceiver(new ConnectivityReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public static MyApplication getInstance() {
