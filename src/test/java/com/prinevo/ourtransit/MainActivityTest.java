@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.prinevo.ourtransit.Activities.AboutActivity;
@@ -22,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -36,6 +42,23 @@ public class MainActivityTest {
         activity.findViewById(tabId).performClick();
         ShadowLooper.idleMainLooper();
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /**
+     * Runs the list's filtering step alone, as a device does on the filter's worker thread
+     * (Robolectric runs the whole filter at once), and checks that the list still shows as many
+     * rows. Then types the query, which publishes the result, and taps the first row before the
+     * rows are laid out again. Returns that row.
+     */
+    static View tapFirstRowWhileFiltering(SearchView searchView, RecyclerView list, String query) {
+        int shown = list.getAdapter().getItemCount();
+        Filter filter = ((Filterable) list.getAdapter()).getFilter();
+        ReflectionHelpers.callInstanceMethod(filter, "performFiltering", ClassParameter.from(CharSequence.class, query));
+        assertEquals(shown, list.getAdapter().getItemCount());
+        searchView.setQuery(query, false);
+        View row = list.getChildAt(0);
+        row.performClick();
+        return row;
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -68,6 +69,16 @@ public class RouteTest {
         activity.findViewById(R.id.commonRadioButton2).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(14, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRouteSearchInProgressKeepsItsRowsAndTheirTaps() {
+        MainActivity activity = MainActivityTest.start();
+        MainActivityTest.openTab(activity, R.id.routesTab);
+        View row = MainActivityTest.tapFirstRowWhileFiltering(activity.findViewById(R.id.commonSearchView),
+                activity.findViewById(R.id.routeRecyclerView), "14/1");
+        assertEquals(((TextView) row.findViewById(R.id.busNoRouteTextView)).getText().toString(),
+                shadowOf(activity).getNextStartedActivity().getStringExtra("BusNo"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.SearchView;
+import android.widget.TextView;
 
 import com.prinevo.ourtransit.Activities.SearchActivity;
 
@@ -44,6 +45,15 @@ public class SearchActivityTest {
 
         searchView.setQuery("", false);
         assertEquals(View.INVISIBLE, list.getVisibility());
+    }
+
+    @Test
+    public void aSearchInProgressKeepsItsRowsAndTheirTaps() {
+        SearchActivity activity = open("AMTS", "1");
+        View row = MainActivityTest.tapFirstRowWhileFiltering(activity.findViewById(R.id.commonSearchView),
+                activity.findViewById(R.id.searchRecyclerView), "Lal");
+        assertEquals(((TextView) row.findViewById(R.id.searchTextView)).getText().toString(),
+                shadowOf(activity).getResultIntent().getStringExtra("fromStopName"));
     }
 
     @Test

@@ -1,16 +1,19 @@
 package com.prinevo.ourtransit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.prinevo.ourtransit.Activities.MainActivity;
 import com.prinevo.ourtransit.Activities.StopActivity;
+import com.prinevo.ourtransit.Data.BRTSStopList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,24 @@ public class StopTest {
         assertEquals(StopActivity.class.getName(), stop.getComponent().getClassName());
         assertEquals("Maninagar Cross Road", stop.getStringExtra("StopName"));
         assertEquals("BRTS", stop.getStringExtra("TransportMode"));
+    }
+
+    @Test
+    public void aStopSearchInProgressKeepsItsRowsAndTheirTaps() {
+        MainActivity activity = MainActivityTest.start();
+        MainActivityTest.openTab(activity, R.id.stopsTab);
+        View row = MainActivityTest.tapFirstRowWhileFiltering(activity.findViewById(R.id.commonSearchView),
+                activity.findViewById(R.id.stopRecyclerView), "Lal");
+        assertEquals(((TextView) row.findViewById(R.id.stopTextView)).getText().toString(),
+                shadowOf(activity).getNextStartedActivity().getStringExtra("StopName"));
+    }
+
+    @Test
+    public void everyBrtsStopInTheListIsServedByABus() {
+        for (String stop : new BRTSStopList().BRTSStopList) {
+            ListView buses = open("BRTS", stop).findViewById(R.id.newStopListView);
+            assertTrue(stop, buses.getCount() > 0);
+        }
     }
 
     @Test

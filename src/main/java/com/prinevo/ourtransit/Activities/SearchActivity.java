@@ -135,11 +135,9 @@ public class SearchActivity extends Activity {
     }
 
     private void selectedItem(View v){
-        // Maps the tapped view to its adapter position and then to its holder to read the tag.
-        // String.valueOf turns a null tag into the text "null".
-        int itemPosition = searchRecyclerView.getChildAdapterPosition(v);
-        RecyclerView.ViewHolder viewHolder = searchRecyclerView.findViewHolderForAdapterPosition(itemPosition);
-        selectedName = String.valueOf(viewHolder.itemView.getTag());
+        // Reads the tag from the tapped row itself, which keeps it while the list is being
+        // filtered. String.valueOf turns a null tag into the text "null".
+        selectedName = String.valueOf(v.getTag());
     }
 
     @Override

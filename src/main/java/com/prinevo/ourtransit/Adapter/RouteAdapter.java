@@ -87,14 +87,15 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.MyViewHolder
                 // An empty query brings back the whole list. Otherwise a route matches when its
                 // bus number, start stop or end stop contains the query.
                 String charString = constraint.toString().toLowerCase();
+                ArrayList<RouteModel> filteredList;
 
                 if(charString.isEmpty()){
 
-                    mFilteredList = mArrayList;
+                    filteredList = mArrayList;
 
                 }else{
 
-                    ArrayList<RouteModel> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
 
                     for(RouteModel routeModel : mArrayList){
 
@@ -108,12 +109,10 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.MyViewHolder
                         }
                     }
 
-                    mFilteredList = filteredList;
-
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

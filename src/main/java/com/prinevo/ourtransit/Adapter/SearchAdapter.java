@@ -81,14 +81,15 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
                 // An empty query restores the full list; otherwise a stop is kept when its
                 // lowercased name contains the lowercased query.
                 String charString = charSequence.toString().toLowerCase();
+                ArrayList<SearchModel> filteredList;
 
                 if(charString.isEmpty()){
 
-                    mFilteredList = mArrayList;
+                    filteredList = mArrayList;
 
                 }else{
 
-                    ArrayList<SearchModel> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
 
                     for(SearchModel searchModel : mArrayList){
 
@@ -97,12 +98,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
                             filteredList.add(searchModel);
                         }
                     }
-
-                    mFilteredList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = filteredList;
 
                 return filterResults;
             }

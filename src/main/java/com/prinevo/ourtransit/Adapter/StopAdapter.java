@@ -77,14 +77,15 @@ public class StopAdapter extends RecyclerView.Adapter<StopAdapter.MyViewHolder> 
                 // An empty query shows every stop; otherwise only stops whose lowercased name
                 // contains the lowercased query are kept.
                 String charString = constraint.toString().toLowerCase();
+                ArrayList<StopModel> filteredList;
 
                 if(charString.isEmpty()){
 
-                    mFilteredList = mArrayList;
+                    filteredList = mArrayList;
 
                 }else{
 
-                    ArrayList<StopModel> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
 
                     for(StopModel stopModel : mArrayList){
 
@@ -93,12 +94,10 @@ public class StopAdapter extends RecyclerView.Adapter<StopAdapter.MyViewHolder> 
                             filteredList.add(stopModel);
                         }
                     }
-
-                    mFilteredList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = filteredList;
 
                 return filterResults;
             }

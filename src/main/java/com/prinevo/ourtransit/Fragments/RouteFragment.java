@@ -190,12 +190,11 @@ public class RouteFragment extends Fragment {
          * @param view row
          */
         private void selectedItem(View view) {
-            // findViewHolderForAdapterPosition returns null if the row is not laid out; getting
-            // the holder through the position assumes the tapped row is still bound.
+            // The tags are read from the tapped row itself, which keeps them while the list is
+            // being filtered or laid out again and its adapter position is unavailable.
             itemPosition = routeRecyclerView.getChildAdapterPosition(view);
-            RecyclerView.ViewHolder viewHolder = routeRecyclerView.findViewHolderForAdapterPosition(itemPosition);
-            Object busNoTag = viewHolder.itemView.getTag(R.id.busNo);
-            Object stopCountTag = viewHolder.itemView.getTag(R.id.stopCount);
+            Object busNoTag = view.getTag(R.id.busNo);
+            Object stopCountTag = view.getTag(R.id.stopCount);
             // The position is taken from the adapter, so after filtering it indexes the filtered
             // list, not the full route arrays.
             selectedItemPosition = String.valueOf(itemPosition);

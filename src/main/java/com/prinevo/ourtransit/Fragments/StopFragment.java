@@ -190,9 +190,9 @@ public class StopFragment extends Fragment {
          */
         private void selectedItem(View view) {
             itemPosition = stopRecyclerView.getChildAdapterPosition(view);
-            // The name is read from the row's TextView, so it matches what was shown even after
-            // filtering; the holder must be bound or this dereference throws.
-            TextView stopTextView = (TextView) stopRecyclerView.findViewHolderForAdapterPosition(itemPosition).itemView.findViewById(R.id.stopTextView);
+            // The name is read from the tapped row's TextView, so it matches what was shown even
+            // while the list is being filtered.
+            TextView stopTextView = (TextView) view.findViewById(R.id.stopTextView);
             // The cast relies on the displayed text being a String; styled text would throw
             // ClassCastException.
             stopName = (String) stopTextView.getText();
