@@ -25,14 +25,14 @@ public class FeedbackActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setActionBar(toolbar);
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setTitle("Feedback");
         toolbar.setTitleTextColor(0xFFFFFFFF);
 
-        feedbackEditText = (EditText) findViewById(R.id.feedbackEditText);
-        Button feedbackSendButton = (Button) findViewById(R.id.feedbackSendButton);
+        feedbackEditText = findViewById(R.id.feedbackEditText);
+        Button feedbackSendButton = findViewById(R.id.feedbackSendButton);
         feedbackSendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -74,7 +74,7 @@ public class RouteActivity extends Activity implements ConnectivityReceiver.Conn
         transportMode = getIntent().getStringExtra("TransportMode");
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setActionBar(toolbar);
         // The toolbar's up arrow is handled in onOptionsItemSelected as a Back press.
         getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -82,9 +82,9 @@ public class RouteActivity extends Activity implements ConnectivityReceiver.Conn
         toolbar.setTitleTextColor(0xFFFFFFFF);
 
 
-        listView=(ListView)findViewById(R.id.newRouteListView);
-        swapButton=(Button)findViewById(R.id.swapButton);
-        locationButton=(Button)findViewById(R.id.locationButton);
+        listView=findViewById(R.id.newRouteListView);
+        swapButton=findViewById(R.id.swapButton);
+        locationButton=findViewById(R.id.locationButton);
 
         amtsBusInfo = new AMTSBusInfo();
         amtsRouteList = new AMTSRouteList();
@@ -99,7 +99,7 @@ public class RouteActivity extends Activity implements ConnectivityReceiver.Conn
         BRTSManinagarAfterCircularRoute = brtsRouteList.BRTSManinagarAfterCircularRoute;
 
 
-        noStopTextView=(TextView)findViewById(R.id.noStopTextView);
+        noStopTextView=findViewById(R.id.noStopTextView);
 
         // Runs before the list is built. The offline dialog does not stop the rest of onCreate
         // from filling the list behind it.

@@ -74,8 +74,8 @@ public class SearchActivity extends Activity {
         transportMode = getIntent().getStringExtra("TransportMode");
         requestCode = getIntent().getStringExtra("RequestCode");
 
-        searchRecyclerView = (RecyclerView)findViewById(R.id.searchRecyclerView);
-        searchSearchView = (SearchView)findViewById(R.id.commonSearchView);
+        searchRecyclerView = findViewById(R.id.searchRecyclerView);
+        searchSearchView = findViewById(R.id.commonSearchView);
 
         searchOnClickListener = new searchOnClickListener(getApplicationContext());
 
@@ -107,7 +107,7 @@ public class SearchActivity extends Activity {
         // sets the adapter later in this same onCreate, before the user can type.
         search(searchSearchView);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setActionBar(toolbar);
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setTitle("\tSearch Here"  );

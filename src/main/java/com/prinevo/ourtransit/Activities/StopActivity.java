@@ -61,14 +61,14 @@ public class StopActivity extends Activity implements ConnectivityReceiver.Conne
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stop);
-        listView = (ListView) findViewById(R.id.newStopListView);
-        noBusTextView = (TextView) findViewById(R.id.noBusTextView);
-        locationButton = (Button) findViewById(R.id.locationButton);
+        listView = findViewById(R.id.newStopListView);
+        noBusTextView = findViewById(R.id.noBusTextView);
+        locationButton = findViewById(R.id.locationButton);
         stopName = getIntent().getStringExtra("StopName");
         selectedItemPosition = getIntent().getStringExtra("SelectedItemPosition");
         transportMode = getIntent().getStringExtra("TransportMode");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setActionBar(toolbar);
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setTitle(stopName);

@@ -73,8 +73,8 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.MyViewHolder> 
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            moreImageView = (ImageView) itemView.findViewById(R.id.moreImageView);
-            moreTextView = (TextView) itemView.findViewById(R.id.moreTextView);
+            moreImageView = itemView.findViewById(R.id.moreImageView);
+            moreTextView = itemView.findViewById(R.id.moreTextView);
 
         }
     }

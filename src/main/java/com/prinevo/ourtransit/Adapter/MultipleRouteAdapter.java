@@ -80,10 +80,10 @@ public class MultipleRouteAdapter extends RecyclerView.Adapter<MultipleRouteAdap
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            homeFromBusNoTextView = (TextView) itemView.findViewById(R.id.homeFromBusNoTextView);
-            homeFromStopTextView = (TextView) itemView.findViewById(R.id.homeFromStopTextView);
-            homeToBusNoTextView = (TextView) itemView.findViewById(R.id.homeToBusNoTextView);
-            homeToStopTextView = (TextView) itemView.findViewById(R.id.homeToStopTextView);
+            homeFromBusNoTextView = itemView.findViewById(R.id.homeFromBusNoTextView);
+            homeFromStopTextView = itemView.findViewById(R.id.homeFromStopTextView);
+            homeToBusNoTextView = itemView.findViewById(R.id.homeToBusNoTextView);
+            homeToStopTextView = itemView.findViewById(R.id.homeToStopTextView);
 
         }
     }

@@ -134,8 +134,8 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.MyViewHolder
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            busNoRouteTextView = (TextView) itemView.findViewById(R.id.busNoRouteTextView);
-            entireRouteTextView = (TextView) itemView.findViewById(R.id.entireRouteTextView);
+            busNoRouteTextView = itemView.findViewById(R.id.busNoRouteTextView);
+            entireRouteTextView = itemView.findViewById(R.id.entireRouteTextView);
 
         }
     }

@@ -126,8 +126,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            searchTextView = (TextView) itemView.findViewById(R.id.searchTextView);
-            searchImageView = (ImageView) itemView.findViewById(R.id.searchImageView);
+            searchTextView = itemView.findViewById(R.id.searchTextView);
+            searchImageView = itemView.findViewById(R.id.searchImageView);
         }
     }
 }

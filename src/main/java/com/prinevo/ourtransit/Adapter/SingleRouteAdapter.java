@@ -70,8 +70,8 @@ public class SingleRouteAdapter extends RecyclerView.Adapter<SingleRouteAdapter.
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            homeBusNoTextView = (TextView) itemView.findViewById(R.id.homeBusNoTextView);
-            homeEntireRouteTextView = (TextView) itemView.findViewById(R.id.homeEntireRouteTextView);
+            homeBusNoTextView = itemView.findViewById(R.id.homeBusNoTextView);
+            homeEntireRouteTextView = itemView.findViewById(R.id.homeEntireRouteTextView);
         }
     }
 

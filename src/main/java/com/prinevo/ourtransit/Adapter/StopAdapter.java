@@ -121,8 +121,8 @@ public class StopAdapter extends RecyclerView.Adapter<StopAdapter.MyViewHolder> 
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            stopTextView = (TextView) itemView.findViewById(R.id.stopTextView);
-            stopImageView = (ImageView) itemView.findViewById(R.id.stopImageView);
+            stopTextView = itemView.findViewById(R.id.stopTextView);
+            stopImageView = itemView.findViewById(R.id.stopImageView);
         }
     }
 }

@@ -192,7 +192,7 @@ public class StopFragment extends Fragment {
             itemPosition = stopRecyclerView.getChildAdapterPosition(view);
             // The name is read from the tapped row's TextView, so it matches what was shown even
             // while the list is being filtered.
-            TextView stopTextView = (TextView) view.findViewById(R.id.stopTextView);
+            TextView stopTextView = view.findViewById(R.id.stopTextView);
             // The cast relies on the displayed text being a String; styled text would throw
             // ClassCastException.
             stopName = (String) stopTextView.getText();
