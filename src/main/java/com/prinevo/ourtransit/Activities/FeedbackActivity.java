@@ -2,6 +2,7 @@ package com.prinevo.ourtransit.Activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -29,7 +30,7 @@ public class FeedbackActivity extends Activity {
         setActionBar(toolbar);
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setTitle("Feedback");
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
 
         feedbackEditText = findViewById(R.id.feedbackEditText);
         Button feedbackSendButton = findViewById(R.id.feedbackSendButton);

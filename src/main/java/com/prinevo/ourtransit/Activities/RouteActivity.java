@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.MenuItem;
@@ -79,7 +80,7 @@ public class RouteActivity extends Activity implements ConnectivityReceiver.Conn
         // The toolbar's up arrow is handled in onOptionsItemSelected as a Back press.
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setTitle("Bus No. "+ busNo);
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
 
 
         listView=findViewById(R.id.newRouteListView);

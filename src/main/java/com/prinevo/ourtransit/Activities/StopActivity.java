@@ -11,6 +11,7 @@ package com.prinevo.ourtransit.Activities;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.MenuItem;
@@ -72,7 +73,7 @@ public class StopActivity extends Activity implements ConnectivityReceiver.Conne
         setActionBar(toolbar);
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setTitle(stopName);
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
 
         // Runs before the tables load. The offline dialog does not stop onCreate from building the
         // list behind it.

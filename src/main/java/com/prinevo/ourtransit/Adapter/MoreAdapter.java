@@ -55,7 +55,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.MyViewHolder> 
         // that both always describe one entry.
         moreImageView.setImageResource(mArrayList.get(position).getListImage());
         // The filter tints every icon black, whatever colours the drawable has.
-        moreImageView.setColorFilter(Color.parseColor("#000000"));
+        moreImageView.setColorFilter(Color.BLACK);
         moreTextView.setText(mArrayList.get(position).getListText());
 
     }
