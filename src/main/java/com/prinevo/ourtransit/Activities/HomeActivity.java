@@ -356,7 +356,6 @@ public class HomeActivity extends Activity implements ConnectivityReceiver.Conne
     public void InDirectAMTSRouteList(String fromStop, String toStop){
 
         List<String> test = new ArrayList<>();
-        test.clear();
         for (int j = 0; j<AMTSRouteIterator.length; j++){
             List<String> fromStopRouteList = Arrays.asList(AMTSRouteIterator[j]);
             if (fromStopRouteList.contains(fromStop)){
@@ -418,7 +417,6 @@ public class HomeActivity extends Activity implements ConnectivityReceiver.Conne
     public void InDirectBRTSRouteList(String fromStop, String toStop){
 
         List<String> test = new ArrayList<>();
-        test.clear();
         for (int j = 0; j<BRTSRouteIterator.length; j++){
             List<String> fromStopRouteList = Arrays.asList(BRTSRouteIterator[j]);
             if (fromStopRouteList.contains(fromStop)){

@@ -40,9 +40,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.MyViewHolder> 
         // Every row shares one static listener from MoreFragment; that listener has to work out
         // which row was tapped from the view it receives.
         itemView.setOnClickListener(MoreFragment.moreOnClickListener);
-        MyViewHolder myViewHolder = new MyViewHolder(itemView);
-
-        return myViewHolder;
+        return new MyViewHolder(itemView);
     }
 
     @Override

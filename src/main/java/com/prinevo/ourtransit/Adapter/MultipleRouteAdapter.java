@@ -33,9 +33,7 @@ public class MultipleRouteAdapter extends RecyclerView.Adapter<MultipleRouteAdap
     public MultipleRouteAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.activity_multiple_route_item, parent, false);
-        MultipleRouteAdapter.MyViewHolder multipleRouteAdapter = new MultipleRouteAdapter.MyViewHolder(view);
-
-        return multipleRouteAdapter;
+        return new MultipleRouteAdapter.MyViewHolder(view);
     }
 
     /**

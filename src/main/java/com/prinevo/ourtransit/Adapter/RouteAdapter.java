@@ -41,9 +41,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.MyViewHolder
         // All rows share RouteFragment's static listener. It reads the bus number and stop count
         // from the tags set in onBindViewHolder.
         itemView.setOnClickListener(RouteFragment.routeOnClickListener);
-        MyViewHolder myViewHolder = new MyViewHolder(itemView);
-
-        return myViewHolder;
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -39,9 +39,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
         // Rows share SearchActivity's static listener, which gets the stop name from the row's
         // tag.
         itemView.setOnClickListener(SearchActivity.searchOnClickListener);
-        MyViewHolder myViewHolder = new MyViewHolder(itemView);
-
-        return myViewHolder;
+        return new MyViewHolder(itemView);
 
     }
 

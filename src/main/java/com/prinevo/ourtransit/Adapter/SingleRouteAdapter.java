@@ -34,9 +34,7 @@ public class SingleRouteAdapter extends RecyclerView.Adapter<SingleRouteAdapter.
         // Rows share HomeActivity's static listener. No tag is set here, so the listener cannot
         // rely on row tags.
         itemView.setOnClickListener(HomeActivity.homeOnClickListener);
-        MyViewHolder myViewHolder = new MyViewHolder(itemView);
-
-        return myViewHolder;
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -39,9 +39,7 @@ public class StopAdapter extends RecyclerView.Adapter<StopAdapter.MyViewHolder> 
         // All rows share StopFragment's static listener. Nothing is tagged here, so the listener
         // has to identify the row some other way, such as its text.
         itemView.setOnClickListener(StopFragment.stopOnClickListener);
-        MyViewHolder myViewHolder = new MyViewHolder(itemView);
-
-        return myViewHolder;
+        return new MyViewHolder(itemView);
     }
 
     @Override
