@@ -123,13 +123,13 @@ public class HomeActivity extends Activity implements ConnectivityReceiver.Conne
 
         homeRecyclerView = findViewById(R.id.homeRecyclerView);
 
-        Toolbar getToolbar = findViewById(R.id.toolbar);
-        setActionBar(getToolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setActionBar(toolbar);
         // setActionBar must run first, so that getActionBar returns this toolbar's bar and the up
         // arrow and title apply to it.
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setTitle("Search Results");
-        getToolbar.setTitleTextColor(Color.WHITE);
+        toolbar.setTitleTextColor(Color.WHITE);
 
         homeOnClickListener = new MyOnClickListener(getApplicationContext());
 
@@ -336,11 +336,11 @@ public class HomeActivity extends Activity implements ConnectivityReceiver.Conne
      * reattached on every call, so the list shown always includes every row added so far.
      */
     public void DirectAMTSRouteList(int i){
-        HomeModel getModelFeed = new HomeModel();
-        getModelFeed.setBusNo(AMTSBusNo[i]);
-        getModelFeed.setFromStop(AMTSFromStop[i]);
-        getModelFeed.setToStop(AMTSToStop[i]);
-        homeModelArrayList.add(getModelFeed);
+        HomeModel homeModel = new HomeModel();
+        homeModel.setBusNo(AMTSBusNo[i]);
+        homeModel.setFromStop(AMTSFromStop[i]);
+        homeModel.setToStop(AMTSToStop[i]);
+        homeModelArrayList.add(homeModel);
 
         singleRouteAdapter = new SingleRouteAdapter(homeModelArrayList);
         homeRecyclerView.setAdapter(singleRouteAdapter);
@@ -355,35 +355,36 @@ public class HomeActivity extends Activity implements ConnectivityReceiver.Conne
      */
     public void InDirectAMTSRouteList(String fromStop, String toStop){
 
-        List<String> test = new ArrayList<>();
+        List<String> fromStopRouteIndexList = new ArrayList<>();
         for (int j = 0; j<AMTSRouteIterator.length; j++){
             List<String> fromStopRouteList = Arrays.asList(AMTSRouteIterator[j]);
             if (fromStopRouteList.contains(fromStop)){
-                test.add(String.valueOf(j));
+                fromStopRouteIndexList.add(String.valueOf(j));
             }
         }
 
         // Indices are kept as strings and parsed back with Integer.parseInt below; every value
         // comes from String.valueOf(j), so the parse cannot fail.
-        String[] lastStopDetails = test.toArray(new String[test.size()]);
+        String[] fromStopRouteIndexes = fromStopRouteIndexList.toArray(new String[fromStopRouteIndexList.size()]);
 
-        for (int k = 0; k<lastStopDetails.length; k++) {
-            String[] getTestTransportNo = AMTSRouteIterator[Integer.parseInt(lastStopDetails[k])];
+        for (int k = 0; k<fromStopRouteIndexes.length; k++) {
+            String[] firstLegStops = AMTSRouteIterator[Integer.parseInt(fromStopRouteIndexes[k])];
 
             // Example: routes 0=[A,B,C] and 1=[C,D], trip A to D. Only route 0 holds A, so
-            // lastStopDetails is ["0"]; its 3 stops are each tested against both routes, 6 checks
-            // in all, and only s=C with n=1 passes, giving one row: bus 0 to C, then bus 1 to D.
-            for (int s = 0; s<getTestTransportNo.length; s++){
+            // fromStopRouteIndexes is ["0"]; its 3 stops are each tested against both routes, 6
+            // checks in all, and only s=C with n=1 passes, giving one row: bus 0 to C, then bus 1
+            // to D.
+            for (int s = 0; s<firstLegStops.length; s++){
                 for (int n = 0; n<AMTSRouteIterator.length; n++){
-                    if (stringContainsItemFromList(getTestTransportNo[s],AMTSRouteIterator[n]) && stringContainsItemFromList(toStop,AMTSRouteIterator[n])){
-                        Log.d("Success","Go from " + fromStop + " in Bus No. " + AMTSBusNo[Integer.parseInt(lastStopDetails[k])] + " and exchange at " + getTestTransportNo[s] + " and go to " + toStop + " in Bus No. " + AMTSBusNo[n]);
-                        HomeModel getModelFeed = new HomeModel();
-                        getModelFeed.setFromBusNo(AMTSBusNo[Integer.parseInt(lastStopDetails[k])]);
-                        getModelFeed.setToBusNo(AMTSBusNo[n]);
-                        getModelFeed.setFromStop(fromStop);
-                        getModelFeed.setInterStop(getTestTransportNo[s]);
-                        getModelFeed.setToStop(toStop);
-                        homeModelArrayList.add(getModelFeed);
+                    if (stringContainsItemFromList(firstLegStops[s],AMTSRouteIterator[n]) && stringContainsItemFromList(toStop,AMTSRouteIterator[n])){
+                        Log.d("Success","Go from " + fromStop + " in Bus No. " + AMTSBusNo[Integer.parseInt(fromStopRouteIndexes[k])] + " and exchange at " + firstLegStops[s] + " and go to " + toStop + " in Bus No. " + AMTSBusNo[n]);
+                        HomeModel homeModel = new HomeModel();
+                        homeModel.setFromBusNo(AMTSBusNo[Integer.parseInt(fromStopRouteIndexes[k])]);
+                        homeModel.setToBusNo(AMTSBusNo[n]);
+                        homeModel.setFromStop(fromStop);
+                        homeModel.setInterStop(firstLegStops[s]);
+                        homeModel.setToStop(toStop);
+                        homeModelArrayList.add(homeModel);
 
                         // Rebuilt for every match, as in the direct case, so the adapter attached
                         // last covers all rows.
@@ -400,11 +401,11 @@ public class HomeActivity extends Activity implements ConnectivityReceiver.Conne
      * Same as DirectAMTSRouteList, reading the BRTS arrays instead.
      */
     public void DirectBRTSRouteList(int i){
-        HomeModel getModelFeed = new HomeModel();
-        getModelFeed.setBusNo(BRTSBusNo[i]);
-        getModelFeed.setFromStop(BRTSFromStop[i]);
-        getModelFeed.setToStop(BRTSToStop[i]);
-        homeModelArrayList.add(getModelFeed);
+        HomeModel homeModel = new HomeModel();
+        homeModel.setBusNo(BRTSBusNo[i]);
+        homeModel.setFromStop(BRTSFromStop[i]);
+        homeModel.setToStop(BRTSToStop[i]);
+        homeModelArrayList.add(homeModel);
 
         singleRouteAdapter = new SingleRouteAdapter(homeModelArrayList);
         homeRecyclerView.setAdapter(singleRouteAdapter);
@@ -416,30 +417,30 @@ public class HomeActivity extends Activity implements ConnectivityReceiver.Conne
      */
     public void InDirectBRTSRouteList(String fromStop, String toStop){
 
-        List<String> test = new ArrayList<>();
+        List<String> fromStopRouteIndexList = new ArrayList<>();
         for (int j = 0; j<BRTSRouteIterator.length; j++){
             List<String> fromStopRouteList = Arrays.asList(BRTSRouteIterator[j]);
             if (fromStopRouteList.contains(fromStop)){
-                test.add(String.valueOf(j));
+                fromStopRouteIndexList.add(String.valueOf(j));
             }
         }
 
-        String[] lastStopDetails = test.toArray(new String[test.size()]);
+        String[] fromStopRouteIndexes = fromStopRouteIndexList.toArray(new String[fromStopRouteIndexList.size()]);
 
-        for (int k = 0; k<lastStopDetails.length; k++) {
-            String[] getTestTransportNo = BRTSRouteIterator[Integer.parseInt(lastStopDetails[k])];
+        for (int k = 0; k<fromStopRouteIndexes.length; k++) {
+            String[] firstLegStops = BRTSRouteIterator[Integer.parseInt(fromStopRouteIndexes[k])];
 
-            for (int s = 0; s<getTestTransportNo.length; s++){
+            for (int s = 0; s<firstLegStops.length; s++){
                 for (int n = 0; n<BRTSRouteIterator.length; n++){
-                    if (stringContainsItemFromList(getTestTransportNo[s],BRTSRouteIterator[n]) && stringContainsItemFromList(toStop,BRTSRouteIterator[n])){
-                        Log.d("Success","Go from " + fromStop + " in Bus No. " + BRTSBusNo[Integer.parseInt(lastStopDetails[k])] + " and exchange at " + getTestTransportNo[s] + " and go to " + toStop + " in Bus No. " + BRTSBusNo[n]);
-                        HomeModel getModelFeed = new HomeModel();
-                        getModelFeed.setFromBusNo(BRTSBusNo[Integer.parseInt(lastStopDetails[k])]);
-                        getModelFeed.setToBusNo(BRTSBusNo[n]);
-                        getModelFeed.setFromStop(fromStop);
-                        getModelFeed.setInterStop(getTestTransportNo[s]);
-                        getModelFeed.setToStop(toStop);
-                        homeModelArrayList.add(getModelFeed);
+                    if (stringContainsItemFromList(firstLegStops[s],BRTSRouteIterator[n]) && stringContainsItemFromList(toStop,BRTSRouteIterator[n])){
+                        Log.d("Success","Go from " + fromStop + " in Bus No. " + BRTSBusNo[Integer.parseInt(fromStopRouteIndexes[k])] + " and exchange at " + firstLegStops[s] + " and go to " + toStop + " in Bus No. " + BRTSBusNo[n]);
+                        HomeModel homeModel = new HomeModel();
+                        homeModel.setFromBusNo(BRTSBusNo[Integer.parseInt(fromStopRouteIndexes[k])]);
+                        homeModel.setToBusNo(BRTSBusNo[n]);
+                        homeModel.setFromStop(fromStop);
+                        homeModel.setInterStop(firstLegStops[s]);
+                        homeModel.setToStop(toStop);
+                        homeModelArrayList.add(homeModel);
 
                         multipleRouteAdapter = new MultipleRouteAdapter(homeModelArrayList);
                         homeRecyclerView.setAdapter(multipleRouteAdapter);
@@ -464,10 +465,10 @@ public class HomeActivity extends Activity implements ConnectivityReceiver.Conne
 
     /* Showing the status in Alert Dialog */
     private void showAlertDialog() {
-        AlertDialog.Builder _alertDialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         // Not cancellable, so Back or a tap outside cannot dismiss it; the user must choose Retry
         // or Exit, and Exit finishes only this activity.
-        _alertDialog.setMessage("No Internet Connection ! Please Try Again !").setCancelable(false).setPositiveButton("Retry", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setMessage("No Internet Connection ! Please Try Again !").setCancelable(false).setPositiveButton("Retry", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
@@ -479,7 +480,7 @@ public class HomeActivity extends Activity implements ConnectivityReceiver.Conne
                 finish();
             }
         });
-        AlertDialog alertDialog = _alertDialog.create();
+        AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
     }
 

@@ -78,7 +78,7 @@ public class SearchActivity extends Activity {
         searchRecyclerView = findViewById(R.id.searchRecyclerView);
         searchSearchView = findViewById(R.id.commonSearchView);
 
-        searchOnClickListener = new searchOnClickListener(getApplicationContext());
+        searchOnClickListener = new SearchOnClickListener(getApplicationContext());
 
         layoutManager = new LinearLayoutManager(getApplicationContext());
         searchModelArrayList = new ArrayList<>();
@@ -237,9 +237,9 @@ public class SearchActivity extends Activity {
      * An inner class, so onClick can call this activity's own selectedItem and onBackPressed.
      * Picking a row ends the activity at once.
      */
-    private class searchOnClickListener implements View.OnClickListener {
+    private class SearchOnClickListener implements View.OnClickListener {
         private final Context context;
-        private searchOnClickListener(Context context){
+        private SearchOnClickListener(Context context){
             this.context = context;
         }
         @Override

@@ -2,11 +2,11 @@ package com.prinevo.ourtransit.Model;
 
 public class StopModel {
 
-    private int id_;
+    private int id;
     private String stop;
 
     /**
-     * Only stop is set; id_ keeps its default of 0.
+     * Only stop is set; id keeps its default of 0.
      */
     public StopModel(String stop) {
         this.stop = stop;
